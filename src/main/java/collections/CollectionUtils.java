@@ -1,0 +1,10 @@
+package collections;
+
+import java.util.Collection;
+
+public final class CollectionUtils {
+
+    public static int collectionSizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return iterable instanceof Collection ? ((Collection<?>) iterable).size() : defaultSize;
+    }
+}
