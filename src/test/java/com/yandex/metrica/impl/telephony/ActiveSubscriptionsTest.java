@@ -21,9 +21,9 @@ public class ActiveSubscriptionsTest {
         Context context = RuntimeEnvironment.getApplication();
         ShadowSubscriptionManager manager = Shadows.shadowOf(context.getSystemService(SubscriptionManager.class));
         manager.setActiveSubscriptionInfos(ShadowSubscriptionManager.SubscriptionInfoBuilder.newBuilder()
-                .setMcc("250").setMnc("01").setDataRoaming(1).setCarrierName("Carrier").buildSubscriptionInfo());
+                .setMcc("250").setMnc("").setDataRoaming(1).setCarrierName("Carrier").buildSubscriptionInfo());
         SimSubscription sim = ActiveSubscriptions.getActiveSubscriptions(context).get(0);
-        assertEquals("250 1 true Carrier", sim.mcc + " " + sim.mnc + " " + sim.dataRoaming + " " + sim.carrierName);
+        assertEquals("250 null true Carrier", sim.mcc + " " + sim.mnc + " " + sim.dataRoaming + " " + sim.carrierName);
         manager.setReadPhoneStatePermission(false);
         assertTrue(ActiveSubscriptions.getActiveSubscriptions(context).isEmpty());
     }
