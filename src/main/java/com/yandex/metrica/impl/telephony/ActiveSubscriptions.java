@@ -7,9 +7,9 @@ import android.telephony.SubscriptionInfo;
 import com.yandex.metrica.DoNotInline;
 
 import collections.CollectionUtils;
-import collections.EmptyCollections;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -55,6 +55,6 @@ public final class ActiveSubscriptions {
         }
         // A null service result (no subscription service or the lookup failed) yields an empty
         // list rather than null, so callers never need a null check.
-        return EmptyCollections.EMPTY_LIST;
+        return Collections.EMPTY_LIST;
     }
 }
