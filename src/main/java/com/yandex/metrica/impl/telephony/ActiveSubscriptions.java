@@ -2,6 +2,7 @@ package com.yandex.metrica.impl.telephony;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.telephony.SubscriptionInfo;
 
 import com.yandex.metrica.DoNotInline;
@@ -16,7 +17,7 @@ import java.util.List;
 /**
  * Requires API 23 because it reads SubscriptionInfo values.
  */
-@TargetApi(23)
+@TargetApi(Build.VERSION_CODES.M)
 @DoNotInline
 public final class ActiveSubscriptions {
 
@@ -35,8 +36,8 @@ public final class ActiveSubscriptions {
             while (it.hasNext()) {
                 SubscriptionInfo subscriptionInfo = (SubscriptionInfo) it.next();
                 // From API 29 on, MCC and MNC are read through a separate accessor
-                Integer mcc = SystemServiceHelper.isApiAtLeast(29) ? SubscriptionInfoAccessor.getMcc(subscriptionInfo) : Integer.valueOf(subscriptionInfo.getMcc());
-                Integer mnc = SystemServiceHelper.isApiAtLeast(29) ? SubscriptionInfoAccessor.getMnc(subscriptionInfo) : Integer.valueOf(subscriptionInfo.getMnc());
+                Integer mcc = SystemServiceHelper.isApiAtLeast(Build.VERSION_CODES.Q) ? SubscriptionInfoAccessor.getMcc(subscriptionInfo) : Integer.valueOf(subscriptionInfo.getMcc());
+                Integer mnc = SystemServiceHelper.isApiAtLeast(Build.VERSION_CODES.Q) ? SubscriptionInfoAccessor.getMnc(subscriptionInfo) : Integer.valueOf(subscriptionInfo.getMnc());
                 // getDataRoaming returns an int flag; only the value 1 counts as roaming, any
                 // other value maps to false.
                 boolean dataRoaming = subscriptionInfo.getDataRoaming() == 1;
